@@ -1,0 +1,8 @@
+package Game;
+
+/**
+ * Kinds of enemy the game knows about.
+ */
+public enum EnemyType {
+	DRAGON, SOLDIER, REDSKULL, IRONCLAD, SUPERBUU, BIGBOSS;
+}

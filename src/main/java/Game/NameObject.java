@@ -1,0 +1,8 @@
+package Game;
+
+/**
+ * Coarse category returned by getName, used to spot bullets.
+ */
+public enum NameObject {
+	BULLET, ENEMY, PLAYER;
+}

@@ -1,0 +1,8 @@
+package objects;
+
+/**
+ * Horizontal heading of the bird.
+ */
+public enum BirdDirection {
+	LEFT, RIGHT;
+}
