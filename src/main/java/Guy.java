@@ -144,7 +144,7 @@ public class Guy extends GameElement
         int y = Math.round(yval);
 
         //Check if player headbutted block
-        if (gamematrix[y-2][x] instanceof Doos && vspeed < 0) {
+        if (y >= 2 && gamematrix[y-2][x] instanceof Doos && vspeed < 0) {
             gamematrix[y-2][x] = null;
             points += 50;
         }
