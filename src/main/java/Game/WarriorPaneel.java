@@ -34,15 +34,16 @@ public class WarriorPaneel extends JPanel implements MouseMotionListener, MouseL
 		this.setBackground(Color.green);
 		this.addMouseListener(this);
 		this.addMouseMotionListener(this);
-		// The java.util.Timer runs MyTask every 10 ms on its own thread, not the Swing event
-		// thread.
+		// The java.util.Timer runs MyTask every 10 ms on its own thread; MyTask hands the work to
+		// the Swing event thread.
 		tmrmove.schedule(new MyTask(this), 0, 10);
 		objects.add(man);
 		objects.add(enemy);
 	}
-	private void Intersect(){
+	void Intersect(){
 
-		for(GameObject g: objects){
+		// A copy is walked, so bullets can be removed from objects inside the loop.
+		for(GameObject g: new LinkedList<GameObject>(objects)){
 			// Only objects strictly inside the 600 by 600 area count as on screen.
 			if(g.x < 600 && g.y < 600 && g.x > 0 && g.y > 0){
 				objectsInScreen.add(g);
@@ -54,11 +55,9 @@ public class WarriorPaneel extends JPanel implements MouseMotionListener, MouseL
 				}
 
 			}
-			// A bullet past x 100 or outside a 50 pixel margin is dropped from objects.
-			if(g.getName() == NameObject.BULLET && (g.x > 100d || g.x < (0 - 50d) ||
+			// A bullet outside a 50 pixel margin around the field is dropped from objects.
+			if(g.getName() == NameObject.BULLET && (g.x > 650d || g.x < (0 - 50d) ||
 					g.y > 650d || g.y < (0 - 50d)) ) {
-				// Removing from objects while the for-each loop walks it throws
-				// ConcurrentModificationException.
 				objects.remove(g);
 			}
 		}
