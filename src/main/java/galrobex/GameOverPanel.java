@@ -44,6 +44,8 @@ public class GameOverPanel extends JPanel implements ActionListener {
 		this.mainVenster = mainVenster;
 //		constanten krijgt de startpositie binnen
 		constanten = consPosities.getStartPositie();
+//		De knoppen krijgen hun plaats met setBounds
+		this.setLayout(null);
 
 //		Je krijgt een menuknop met een font en een text
 		menuKnop = new JButton("MENU");

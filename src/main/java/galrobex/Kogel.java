@@ -79,9 +79,8 @@ public class Kogel extends GameObject {
 //-----------------------//
 //	Geeft de rechthoek van de kogel voor het controleren van botsingen
 	public Rectangle getBounds() {
-		// Starts at (posX, posY) while draw centres the circle there, so the hitbox is shifted r
-		// pixels right and down from the drawn circle.
-		return new Rectangle(posX, posY, 2 * r, 2 * r);
+		// The square around the circle that draw centres at (posX, posY).
+		return new Rectangle(posX - r, posY - r, 2 * r, 2 * r);
 	}
 
 //	return de speler die eigenaar is

@@ -82,10 +82,6 @@ public class Level {
 			// These counts are copied once here; later changes to the lists do not update them.
 			playPanel.aantalSpelers = playPanel.spelers.size();
 
-			// From this point the field refers to a new, separate PlayPanel; the one filled in
-			// above is no longer used.
-			playPanel = new PlayPanel(mainVenster);
-
 			mainVenster.switchPanel(playPanel);
 
 			playPanel.init();
@@ -129,8 +125,6 @@ public class Level {
 			playPanel.aantalObstakels = playPanel.obstakels.size();
 			playPanel.aantalSpelers = playPanel.spelers.size();
 
-			playPanel = new PlayPanel(mainVenster);
-
 			mainVenster.switchPanel(playPanel);
 
 			playPanel.init();
@@ -173,8 +167,6 @@ public class Level {
 			playPanel.aantalObstakels = playPanel.obstakels.size();
 			playPanel.aantalSpelers = playPanel.spelers.size();
 			
-			playPanel = new PlayPanel(mainVenster);
-
 			mainVenster.switchPanel(playPanel);
 
 			playPanel.init();
@@ -217,8 +209,6 @@ public class Level {
 			playPanel.aantalObstakels = playPanel.obstakels.size();
 			playPanel.aantalSpelers = playPanel.spelers.size();
 			
-			playPanel = new PlayPanel(mainVenster);
-
 			mainVenster.switchPanel(playPanel);
 
 			playPanel.init();
