@@ -49,7 +49,6 @@ public class PlayPanel extends JPanel implements ActionListener {
 //-----------------//
 	public PlayPanel(MijnProject mainVenster) {
 		this.mainVenster = mainVenster;
-		setSize(MijnProject.getSchermBreedte(), MijnProject.getSchermHoogte());
 //		Een nieuw spel begint bij level 1
 		new Level(this, 0).keuzeLevel();
 	}

@@ -33,6 +33,8 @@ class GalrobexTest {
 	PlayPanel spel() {
 		PlayPanel p = new PlayPanel(mijnProject);
 		p.timer.stop();
+		// Het onzichtbare venster geeft het scherm geen grootte
+		p.setSize(MijnProject.getSchermBreedte(), MijnProject.getSchermHoogte());
 		return p;
 	}
 

@@ -115,6 +115,26 @@ class SpikeyBirdsTest {
 	}
 
 	@Test
+	@SuppressWarnings("removal")
+	void exitQuits() {
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(java.security.Permission p) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+		});
+		try {
+			assertThrows(SecurityException.class, () -> klik(getoond(venster()), 297, 560));
+		} finally {
+			System.setSecurityManager(null);
+		}
+	}
+
+	@Test
 	void playCountsDownJumpsAndEachBounceRaisesTheLevel() throws Exception {
 		SpikeyBirds v = venster();
 		klik(getoond(v), 297, 140);
