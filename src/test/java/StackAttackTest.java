@@ -162,22 +162,26 @@ class StackAttackTest {
 		game.setPanel(s);
 		s.guy.points = 300;
 		s.guy.alive = false;
+		// The dialog is answered once it has been showing a while (answered at once, it may close
+		// before its modal loop starts, which then never ends), and again while it stays open.
 		Thread antwoord = new Thread(() -> {
-			for (int i = 0; i < 200; i++) {
+			for (int i = 0; i < 100; i++) {
+				try { Thread.sleep(300); } catch (InterruptedException e) { return; }
 				for (Window w : Window.getWindows())
 					if (w instanceof JDialog && w.isShowing()) {
 						JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
 						SwingUtilities.invokeLater(() -> {
 							pane.setInputValue("Ann");
+							pane.setValue(null);
 							pane.setValue(JOptionPane.OK_OPTION);
 						});
-						return;
 					}
-				try { Thread.sleep(50); } catch (InterruptedException e) { return; }
 			}
 		});
+		antwoord.setDaemon(true);
 		antwoord.start();
 		s.updateGame();
+		antwoord.interrupt();
 		assertEquals("300 by Ann", Highscores.getScores().get(0).toString());
 		GameOverPanel over = (GameOverPanel) shown(game);
 		button(over, "Try Again").doClick();

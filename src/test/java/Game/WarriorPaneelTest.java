@@ -13,9 +13,13 @@ import org.junit.jupiter.api.Test;
 
 class WarriorPaneelTest {
 
-	static WarriorPaneel stilgezet() {
+	/** A panel whose timer is stopped, after the ticks it already handed to the Swing thread. */
+	static WarriorPaneel stilgezet() throws Exception {
 		WarriorPaneel p = new WarriorPaneel();
 		p.tmrmove.cancel();
+		Thread.sleep(30);
+		SwingUtilities.invokeAndWait(() -> {
+		});
 		return p;
 	}
 
@@ -28,7 +32,7 @@ class WarriorPaneelTest {
 	}
 
 	@Test
-	void arrowKeysMoveThePlayerAndReleasingStopsHim() {
+	void arrowKeysMoveThePlayerAndReleasingStopsHim() throws Exception {
 		WarriorPaneel p = stilgezet();
 		MyTask tik = new MyTask(p);
 		p.keyPressed(new KeyEvent(p, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED));
@@ -45,7 +49,7 @@ class WarriorPaneelTest {
 	}
 
 	@Test
-	void crosshairFollowsTheMouseAndAClickShootsTowardIt() {
+	void crosshairFollowsTheMouseAndAClickShootsTowardIt() throws Exception {
 		WarriorPaneel p = stilgezet();
 		p.mouseMoved(muis(p, MouseEvent.MOUSE_MOVED, 200, 120));
 		assertEquals(200, p.eye.x);
@@ -74,8 +78,12 @@ class WarriorPaneelTest {
 			int x = i % 2 == 0 ? 0 : 599;
 			SwingUtilities.invokeAndWait(() -> p.mousePressed(muis(p, MouseEvent.MOUSE_PRESSED, x, 300)));
 		}
-		Thread.sleep(3000);
-		SwingUtilities.invokeAndWait(() -> assertEquals(0, kogels(p)));
+		long[] over = { 1 };
+		for (int i = 0; i < 100 && over[0] > 0; i++) {
+			Thread.sleep(100);
+			SwingUtilities.invokeAndWait(() -> over[0] = kogels(p));
+		}
+		assertEquals(0, over[0]);
 		p.tmrmove.cancel();
 	}
 
@@ -91,7 +99,7 @@ class WarriorPaneelTest {
 	}
 
 	@Test
-	void allBulletsThatLeftTheFieldAreDroppedAtOnce() {
+	void allBulletsThatLeftTheFieldAreDroppedAtOnce() throws Exception {
 		WarriorPaneel p = stilgezet();
 		double[][] plaatsen = { { 660, 300 }, { -60, 300 }, { 300, 660 }, { 300, -60 }, { 620, 300 }, { 300, 300 } };
 		for (double[] xy : plaatsen)

@@ -10,6 +10,7 @@ import java.awt.event.MouseListener;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -30,9 +31,15 @@ class GalrobexTest {
 		return null;
 	}
 
-	PlayPanel spel() {
+	static void stop(javax.swing.Timer timer) throws Exception {
+		timer.stop();
+		SwingUtilities.invokeAndWait(() -> {
+		});
+	}
+
+	PlayPanel spel() throws Exception {
 		PlayPanel p = new PlayPanel(mijnProject);
-		p.timer.stop();
+		stop(p.timer);
 		// Het onzichtbare venster geeft het scherm geen grootte
 		p.setSize(MijnProject.getSchermBreedte(), MijnProject.getSchermHoogte());
 		return p;
@@ -58,7 +65,7 @@ class GalrobexTest {
 	}
 
 	@Test
-	void startScreenShowsTheTutorialAndGoesBack() {
+	void startScreenShowsTheTutorialAndGoesBack() throws Exception {
 		mijnProject.switchPanel();
 		StartPanel start = (StartPanel) getoond();
 		knop(start, "TUTORIAL").doClick();
@@ -68,13 +75,13 @@ class GalrobexTest {
 		assertTrue(knop(start, "PLAY").isVisible());
 		knop(start, "PLAY").doClick();
 		PlayPanel p = (PlayPanel) getoond();
-		p.timer.stop();
+		stop(p.timer);
 		assertEquals(2, p.spelers.size());
 		assertEquals("Jorik", p.spelers.get(0).naamSpeler);
 	}
 
 	@Test
-	void aLevelIsPlayedInTurnsWithTheComputer() {
+	void aLevelIsPlayedInTurnsWithTheComputer() throws Exception {
 		PlayPanel p = spel();
 		Speler speler = p.spelers.get(0), computer = p.spelers.get(1);
 		speler.mouseMoved(new MouseEvent(p, MouseEvent.MOUSE_MOVED, 0, 0, 105, 100, 0, false));
@@ -95,7 +102,7 @@ class GalrobexTest {
 	}
 
 	@Test
-	void obstaclesStopBulletsAndTheFloatingOnesMove() {
+	void obstaclesStopBulletsAndTheFloatingOnesMove() throws Exception {
 		PlayPanel p = spel();
 		Obstakel boom = p.obstakels.get(0);
 		p.kogels.add(new Kogel(boom.posX - 15, boom.posY + 50, new Vector(10, 0), p, p.spelers.get(0)));
@@ -113,7 +120,7 @@ class GalrobexTest {
 	}
 
 	@Test
-	void noHealthLeftMovesOnThroughFourLevelsToGameOver() {
+	void noHealthLeftMovesOnThroughFourLevelsToGameOver() throws Exception {
 		PlayPanel p = spel();
 		Afbeeldingen afbeeldingen = new Afbeeldingen();
 		String[][] namen = { { "Tuur", "Mertel" }, { "Jorik", "Rosier" }, { "Tuur", "Lotte" } };
@@ -138,7 +145,7 @@ class GalrobexTest {
 	}
 
 	@Test
-	void gameOverShowsItsButtonsWhereTheyBelongAndPlaysAgainFromLevelOne() {
+	void gameOverShowsItsButtonsWhereTheyBelongAndPlaysAgainFromLevelOne() throws Exception {
 		PlayPanel oud = spel();
 		GameOverPanel over = new GameOverPanel(mijnProject, oud);
 		over.doLayout();
@@ -146,7 +153,7 @@ class GalrobexTest {
 		assertEquals(0, knop(over, "PLAY AGAIN").getX());
 		knop(over, "PLAY AGAIN").doClick();
 		PlayPanel nieuw = (PlayPanel) getoond();
-		nieuw.timer.stop();
+		stop(nieuw.timer);
 		assertNotSame(oud, nieuw);
 		assertEquals(0, nieuw.level);
 		assertEquals(0, nieuw.returnScore1() + nieuw.returnScore2());
@@ -155,7 +162,7 @@ class GalrobexTest {
 	}
 
 	@Test
-	void aBulletArcsUnderGravityAndLeavingTheFieldPassesTheTurn() {
+	void aBulletArcsUnderGravityAndLeavingTheFieldPassesTheTurn() throws Exception {
 		PlayPanel p = spel();
 		Kogel k = new Kogel(100, 300, new Vector(10, -20), p, p.spelers.get(0));
 		p.kogels.add(k);
@@ -178,7 +185,7 @@ class GalrobexTest {
 	}
 
 	@Test
-	void theComputerSometimesHitsAndSometimesMissesAndScoresForTeamTwo() {
+	void theComputerSometimesHitsAndSometimesMissesAndScoresForTeamTwo() throws Exception {
 		PlayPanel p = spel();
 		Speler speler = p.spelers.get(0), computer = p.spelers.get(1);
 		int treffers = 0;

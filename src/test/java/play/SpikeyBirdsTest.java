@@ -23,6 +23,7 @@ import java.util.List;
 
 import javax.swing.JEditorPane;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 import level.LevelManager;
@@ -89,13 +90,20 @@ class SpikeyBirdsTest {
 		p.paint(beeld.getGraphics());
 	}
 
+	/** Stops a timer after the tick it may be running on the Swing thread. */
+	static void stop(Timer timer) throws Exception {
+		timer.stop();
+		SwingUtilities.invokeAndWait(() -> {
+		});
+	}
+
 	PlayPanel gestart(SpikeyBirds v) throws Exception {
 		klik(getoond(v), 297, 140);
 		PlayPanel p = (PlayPanel) getoond(v);
 		((Timer) veld(p, "countdownTimer")).stop();
 		for (int i = 0; i < 3; i++)
 			p.countdown();
-		((Timer) veld(p, "spelTimer")).stop();
+		stop((Timer) veld(p, "spelTimer"));
 		return p;
 	}
 
@@ -140,6 +148,7 @@ class SpikeyBirdsTest {
 		klik(getoond(v), 297, 140);
 		PlayPanel p = (PlayPanel) getoond(v);
 		Timer spel = (Timer) veld(p, "spelTimer");
+		stop((Timer) veld(p, "countdownTimer"));
 		assertEquals(3, veld(p, "count"));
 		p.countdown();
 		p.countdown();
@@ -147,7 +156,7 @@ class SpikeyBirdsTest {
 		assertFalse(spel.isRunning());
 		p.countdown();
 		assertTrue(spel.isRunning() && (boolean) veld(p, "start"));
-		spel.stop();
+		stop(spel);
 		Bird bird = (Bird) veld(p, "bird");
 		LevelManager lm = (LevelManager) veld(p, "levelManager");
 		for (int i = 0; lm.getLevel() == 0 && i < 200; i++) {
@@ -174,7 +183,7 @@ class SpikeyBirdsTest {
 		assertEquals(25, veld(bird, "missileCount"));
 		spel.start();
 		klik(p, 500, 500);
-		spel.stop();
+		stop(spel);
 		assertEquals(24, veld(bird, "missileCount"));
 		Spike spike = new Spike(true, 100, Color.BLACK, dm, cm);
 		new Missile(10, 110, 10, 110, 50, dm, cm);
@@ -199,6 +208,8 @@ class SpikeyBirdsTest {
 			bm.nextBonus();
 		assertFalse(((List<?>) veld(dm, "objects")).contains(eerste));
 
+		dm = new DisplayManager();
+		cm = new CollisionManager();
 		Bird bird = new Bird(dm, cm);
 		new Bonus(Bonus.Soort.MISSILES, 297, 385, dm, cm);
 		cm.checkCollisions();
