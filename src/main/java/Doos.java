@@ -41,7 +41,8 @@ public class Doos extends GameElement {
 	public void update(int time, GameElement[][] gamematrix, Guy guy, int x, int y) {
 		// With 20 ms ticks this adds 0.2 cell per tick, so a box falls one row every five ticks.
 		offsetY += FALL_SPEED * time;
-		if (offsetY >= 1)
+		// The box moves down only into a cell that is still empty.
+		if (offsetY >= 1 && gamematrix[y + 1][x] == null)
 		{
 			offsetY -= 1;
 			gamematrix[y + 1][x] = this;

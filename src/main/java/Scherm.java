@@ -9,16 +9,15 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.util.ArrayList;
 import java.util.Random;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import javax.swing.JButton;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.Timer;
 
 /**
  * This is the game board. It holds the grid, the guy and the sliders, runs updateGame every 20 ms
- * on a java.util.Timer thread, and handles key input.
+ * on the Swing thread, and handles key input.
  */
 public class Scherm extends JPanel implements KeyListener {
 
@@ -34,7 +33,12 @@ public class Scherm extends JPanel implements KeyListener {
 	/** Hoogte van het speelveld, in aantal blokken. */
 	final int hoogte;
 	/** Timer waarmee de game regelmatig wordt geüpdated. */ 
-	private Timer gameTimer = new Timer();
+	private Timer gameTimer = new Timer(UPDATE_TIME, new ActionListener() {
+		@Override
+		public void actionPerformed(ActionEvent e) {
+			updateGame();
+		}
+	});
 	/** Hoeveel milliseconden tussen updates. */
 	private static final int UPDATE_TIME = 20;
 	private StackAttack mainPanel;
@@ -52,6 +56,12 @@ public class Scherm extends JPanel implements KeyListener {
 		addKeyListener(this);
 		// The panel must be focusable to receive key events.
 		setFocusable(true);
+		menuButton.addActionListener(new ActionListener(){
+			@Override
+			public void actionPerformed(ActionEvent e){
+				mainPanel.setPanel(new MenuPanel(mainPanel));
+			}
+		});
 		init();
 	}
 
@@ -84,13 +94,7 @@ public class Scherm extends JPanel implements KeyListener {
 		sliderlist.add(new Slider(breedte));
 		
 		// Schedule automatic updates
-		gameTimer.schedule(new TimerTask() {
-			
-			@Override
-			public void run() {
-				updateGame();
-			}
-		}, 0, UPDATE_TIME);
+		gameTimer.start();
 	}
 	
 	@Override
@@ -143,32 +147,18 @@ public class Scherm extends JPanel implements KeyListener {
 	@Override
 	public void keyPressed(KeyEvent evt) {
 		switch (evt.getKeyCode()) {
-		// Space toggles pause. A cancelled java.util.Timer cannot schedule again, so resuming
-		// creates a new Timer.
+		// Space toggles pause: the timer stops, and starts again on resume.
 		case KeyEvent.VK_SPACE:
 			if(!gamePaused){
 				gamePaused = true;
-				gameTimer.cancel();
+				gameTimer.stop();
 				setLayout(new GridBagLayout());
 				this.add(menuButton);
 				this.validate();
-				menuButton.addActionListener(new ActionListener(){
-					@Override
-					public void actionPerformed(ActionEvent e){
-						mainPanel.setPanel(new MenuPanel(mainPanel));
-					}
-				});
 			}else{
 				remove(menuButton);
 				gamePaused = false;
-				gameTimer = new Timer();
-				gameTimer.schedule(new TimerTask() {
-					
-					@Override
-					public void run() {
-						updateGame();
-					}
-				}, 0, UPDATE_TIME);
+				gameTimer.start();
 			}
 			break;
 		case KeyEvent.VK_LEFT:
@@ -258,7 +248,7 @@ public class Scherm extends JPanel implements KeyListener {
 
 	public void updateGame() { //de update methode voor de game
 		if(guy.alive == false){ //Als guy dood is, kijken of hij dood is
-			gameTimer.cancel(); //Timer cancelen zodat hij niet meer een loop uitvoert
+			gameTimer.stop(); //Timer stoppen zodat hij niet meer een loop uitvoert
 			
 			if(!multiPlayer){ //Als er niet multiplayer wordt gespeeld
 				gamerName = JOptionPane.showInputDialog("What is your name?"); //Vraagt de naam van het ventje

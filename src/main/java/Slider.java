@@ -4,7 +4,7 @@ import java.util.Random;
 
 /**
  * The crane runs along row 1 and is drawn over rows 0 and 1. It carries a box in row 2 and drops
- * it into row 3.
+ * it into row 3, or onto the stack in row 2 when row 3 holds a box.
  */
 public class Slider extends GameElement{
     private static Random rand = new Random();
@@ -96,8 +96,9 @@ public class Slider extends GameElement{
 		// tick the rounded position equals the target and the box drops.
 		if(doos != null && randomxval == Math.round(xval)){//checken of doos niet leeg is, en de slider boven de gekozen x-waarde is
 			// The box is placed one row below where it hung, and Doos.update makes it fall from
-			// there.
-			gamematrix[yval+2][Math.round(xval)] = doos; //doos op het veld plaatsen
+			// there. When a box fills that row, it stays on top of it where it hung.
+			int rij = gamematrix[yval+2][Math.round(xval)] instanceof Doos ? yval+1 : yval+2; //bovenop de stapel als rij 3 vol is
+			gamematrix[rij][Math.round(xval)] = doos; //doos op het veld plaatsen
 			doos = null; //de doos leegmaken
 			generateXval(gamematrix); //het getal waar de slider de doos moet laten vallen opnieuw genereren
 		}
@@ -118,7 +119,8 @@ public class Slider extends GameElement{
 	public void dropMulti(GameElement[][] gamematrix) { //de dropmulti methode die word aangeroepen bij een multplayer game
 		// In multiplayer, the box drops at the current column whenever one is held.
 		if(doos != null) { //de doos wordt gedropt als de kraan een doos vast hangt
-			gamematrix[yval+2][Math.round(xval)] = doos; //doos wordt op het veld gezet
+			int rij = gamematrix[yval+2][Math.round(xval)] instanceof Doos ? yval+1 : yval+2; //bovenop de stapel als rij 3 vol is
+			gamematrix[rij][Math.round(xval)] = doos; //doos wordt op het veld gezet
 			doos = null; //doos wordt leeggemaakt
 		}
 	}

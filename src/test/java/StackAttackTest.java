@@ -156,6 +156,22 @@ class StackAttackTest {
 	}
 
 	@Test
+	void theGameTicksOnTheSwingThread() throws Exception {
+		Scherm s = new Scherm(19, 19, new StackAttack(), false);
+		List<Boolean> opSwing = new java.util.concurrent.CopyOnWriteArrayList<>();
+		s.guy = new Guy() {
+			@Override
+			public void update(int time, GameElement[][] gamematrix) {
+				opSwing.add(SwingUtilities.isEventDispatchThread());
+			}
+		};
+		Thread.sleep(200);
+		key(s, true, KeyEvent.VK_SPACE);
+		assertFalse(opSwing.isEmpty());
+		assertFalse(opSwing.contains(false));
+	}
+
+	@Test
 	void soloDeathAsksTheNameAndKeepsTheScore() throws Exception {
 		StackAttack game = new StackAttack();
 		Scherm s = stopped(game, false);
@@ -268,6 +284,17 @@ class StackAttackTest {
 				rij += rij < 18 ? 1 : 0;
 		}
 		assertSame(doos, m[18][3]);
+
+		// A box pushed under a falling one, just before it drops a row, is not overwritten
+		Doos vallend = new Doos(), geduwd = new Doos();
+		m = leeg();
+		m[5][3] = vallend;
+		for (int i = 0; i < 5; i++)
+			vallend.update(20, m, g, 3, 5);
+		m[6][3] = geduwd;
+		vallend.update(20, m, g, 3, 5);
+		assertSame(geduwd, m[6][3]);
+		assertSame(vallend, m[5][3]);
 	}
 
 	@Test
@@ -352,6 +379,15 @@ class StackAttackTest {
 		for (int i = 0; i < 19; i++)
 			m[2][i] = new Doos();
 		assertFalse(vol.update(20, m));
+
+		m = leeg();
+		Slider bovenop = new Slider(19);
+		kolom = Math.round(bovenop.xval);
+		Doos onder = new Doos();
+		m[3][kolom] = onder;
+		bovenop.dropMulti(m);
+		assertSame(onder, m[3][kolom]);
+		assertTrue(m[2][kolom] instanceof Doos);
 	}
 
 	@Test
