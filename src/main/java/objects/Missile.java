@@ -20,6 +20,7 @@ public class Missile extends Collidable {
 	private int vx;
 	private double angle;
 	private double vy;
+	private double y; //hoogte met de breuk die posY niet bewaart
 	private int power;
 
 	public Missile(int schootx, int schooty, int getx, int gety, int power,
@@ -49,13 +50,15 @@ public class Missile extends Collidable {
 		}
 		width = 3 * r;
 		height = r;
+		y = posY;
 	}
 
 	@Override
 	public void update() {
 		vy = Math.tan(angle) * vx;
 		posX += vx;
-		posY += vy;
+		y += vy;
+		posY = (int) Math.round(y);
 	}
 
 	@Override

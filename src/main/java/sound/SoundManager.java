@@ -3,6 +3,7 @@ package sound;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
 
 public class SoundManager {
 	final static String MUSIC_FOLDER = "music/";
@@ -24,15 +25,17 @@ public class SoundManager {
 
 	// ------- Public music methods -------//
 	public void play(String fileName) {
-		try {
-			AudioInputStream as = AudioSystem
+		try (AudioInputStream as = AudioSystem
 					.getAudioInputStream(getClass()
 							.getResource(MUSIC_FOLDER + fileName).toURI()
-							.toURL());
+							.toURL())) {
 			Clip clip = AudioSystem.getClip();
-			// Each call opens a new Clip that is never closed, so repeated play calls add more
-			// clips.
+			// Each call opens a new Clip, which closes itself when the sound has played.
 			clip.open(as);
+			clip.addLineListener(e -> {
+				if (e.getType() == LineEvent.Type.STOP)
+					clip.close();
+			});
 			clip.start();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -195,6 +195,15 @@ class SpikeyBirdsTest {
 		cm.checkCollisions();
 		assertTrue(((List<?>) veld(cm, "objects")).isEmpty());
 		assertTrue(((List<?>) veld(dm, "objects")).isEmpty());
+
+		// Less than a pixel a tick up or down still reaches the target's height
+		Missile vlak = new Missile(100, 105, 0, 100, 50, dm, cm), omhoog = new Missile(100, 95, 0, 100, 50, dm, cm);
+		for (int i = 0; i < 10; i++) {
+			vlak.update();
+			omhoog.update();
+		}
+		assertEquals(105, vlak.getPosY());
+		assertEquals(95, omhoog.getPosY());
 	}
 
 	@Test
