@@ -6,6 +6,8 @@ import display.DisplayManager;
 
 import java.util.Random;
 
+import play.PlayPanel;
+
 /**
  * Puts a bonus on the field now and then; called at every bounce.
  */
@@ -30,7 +32,7 @@ public class BonusManager {
 		// One bounce in two brings a new one, away from the walls and the fire and lightning
 		if (rand.nextBoolean()) {
 			Bonus.Soort[] soorten = Bonus.Soort.values();
-			int x = 100 + rand.nextInt(594 - 200 - Bonus.GROOTTE);
+			int x = 100 + rand.nextInt(PlayPanel.SCREEN_X - 200 - Bonus.GROOTTE);
 			int y = 80 + rand.nextInt(600);
 			bonus = new Bonus(soorten[rand.nextInt(soorten.length)], x, y, displayManager, collisionManager);
 		}

@@ -15,6 +15,8 @@ import javax.swing.JPanel;
 
 import main.SpikeyBirds;
 
+import play.PlayPanel;
+
 /**
  * Panel with a null layout: every child must get explicit bounds, which is why the editor pane
  * calls setBounds before it is added.
@@ -94,7 +96,7 @@ public class HelpPanel extends JPanel implements ActionListener {
 		super.paintComponent(g);
 
 //		Teken de achtergrond
-		g.drawImage(BackgroundImage, 0, 120, 594, 651, this);
+		g.drawImage(BackgroundImage, 0, 120, PlayPanel.SCREEN_X, 651, this);
 		
 //		Teken de terugknop
 		back.drawme(g, this);

@@ -14,6 +14,8 @@ import javax.swing.JPanel;
 
 import main.SpikeyBirds;
 
+import play.PlayPanel;
+
 /**
  * Screen that shows the stored highscore and a back button; uses a null layout like the help
  * panel.
@@ -55,7 +57,7 @@ public class HighscorePanel extends JPanel implements ActionListener {
 		// Clears the panel first; everything below is painted on top in the order of the calls.
 		super.paintComponent(g);
 //		Teken de achtergrond
-		g.drawImage(Background, 0, 0, 594, 971, this);
+		g.drawImage(Background, 0, 0, PlayPanel.SCREEN_X, 971, this);
 
 //		Zet het lettertype
 		Font font = new Font("Arial", Font.BOLD, 30);

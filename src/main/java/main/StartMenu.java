@@ -64,7 +64,7 @@ public class StartMenu extends JPanel implements ActionListener {
     public void paintComponent(Graphics g) {        
         // Super call clears the panel before the background is drawn over it.
         super.paintComponent(g);
-        g.drawImage(startBackground, 0, 0, 594, 771, this);
+        g.drawImage(startBackground, 0, 0, PlayPanel.SCREEN_X, PlayPanel.SCREEN_Y, this);
         for (Button button : ButtonList) {
         	button.drawme(g, this);
 		}

@@ -13,6 +13,8 @@ import java.awt.geom.Ellipse2D;
 
 import javax.swing.JPanel;
 
+import play.PlayPanel;
+
 import sound.SoundManager;
 
 /**
@@ -41,10 +43,10 @@ public class Bird extends Collidable {
 	/**
 	 * 40 at 45 degrees gives vx and vy of about 28.3 each.
 	 */
-	private double vx = speed * Math.cos(angle * 0.017453292519943295);
+	private double vx = speed * Math.cos(angle * (Math.PI / 180));
 	// angle naar radialen : angle * PI/180 = angle * 0,017453292519943
 	// ofwel degree * pi/180.
-	private double vy = speed * Math.sin(angle * 0.017453292519943295);
+	private double vy = speed * Math.sin(angle * (Math.PI / 180));
 
 	// Missiles
 	private int missileCount = 25;
@@ -80,7 +82,7 @@ public class Bird extends Collidable {
 			position = BirdPosition.LEFT;
 			direction = BirdDirection.RIGHT;						
 		}
-		if(x > 594 - r) { //rechts zijn we
+		if(x > PlayPanel.SCREEN_X - r) { //rechts zijn we
 			position = BirdPosition.RIGHT;	
 			direction = BirdDirection.LEFT;					
 		}
@@ -118,8 +120,8 @@ public class Bird extends Collidable {
 	 * Resets velocity to launch values, so a jump cancels any downward speed.
 	 */
 	public void jump() { // Om de afstootkracht te simuleren
-		vx = speed * Math.cos(angle * 0.017453292519943295);
-		vy = speed * Math.sin(angle * 0.017453292519943295);	
+		vx = speed * Math.cos(angle * (Math.PI / 180));
+		vy = speed * Math.sin(angle * (Math.PI / 180));	
 		SoundManager.getSoundManager().play("sfx_wing.wav");
 	}
 

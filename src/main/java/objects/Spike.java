@@ -12,6 +12,8 @@ import java.awt.geom.Area;
 
 import javax.swing.JPanel;
 
+import play.PlayPanel;
+
 /**
  * Triangular wall spike with health set by its color.
  */
@@ -64,11 +66,11 @@ public class Spike extends Collidable {
 			spike_x[1] = spikeR/2 + spikeR/4;
 			spike_x[2] = 0;
 		} else {
-			// Right-side spikes use fixed x values and point 30 px inward, matching 594 as the
+			// Right-side spikes use fixed x values and point 30 px inward, matching SCREEN_X as the
 			// right edge.
-			spike_x[0] = 594;
+			spike_x[0] = PlayPanel.SCREEN_X;
 			spike_x[1] = 564;
-			spike_x[2] = 594;
+			spike_x[2] = PlayPanel.SCREEN_X;
 		}
 	}
 
