@@ -132,8 +132,7 @@ public class GameOverPanel extends JPanel implements ActionListener {
 			if (ae.getSource() == playAgainKnop) {
 				// A fresh PlayPanel is built for a replay, so scores and state of the old game are
 				// not carried over.
-				PlayPanel p = new PlayPanel(mainVenster);
-				mainVenster.switchPanel(p);
+				mainVenster.switchPanel(new PlayPanel(mainVenster));
 			}
 		}
 	}

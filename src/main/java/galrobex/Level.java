@@ -110,7 +110,7 @@ public class Level {
 				// Levels after the first reset health explicitly, because players may keep state
 				// from an earlier match.
 				s.resethp();
-				s.resetHealthbar(100);
+				s.resetHealthbar(Speler.MAX_HP);
 			}
 			playPanel.spelers.get(0).aandebeurt();
 			playPanel.addMouseListener(playPanel.spelers.get(0));
@@ -153,7 +153,7 @@ public class Level {
 //			Healthbar bijwerken
 			for (Speler s : playPanel.spelers) {
 				s.resethp();
-				s.resetHealthbar(100);
+				s.resetHealthbar(Speler.MAX_HP);
 			}
 			
 //			Bepaal eigen speler aan de beurt en active zijn straalkanon
@@ -194,7 +194,7 @@ public class Level {
 //			Healthbar bijwerken
 			for (Speler s : playPanel.spelers) {
 				s.resethp();
-				s.resetHealthbar(100);
+				s.resetHealthbar(Speler.MAX_HP);
 			}
 			
 //			Bepaal eigen speler aan de beurt en active zijn straalkanon

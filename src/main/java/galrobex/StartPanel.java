@@ -38,7 +38,7 @@ public class StartPanel extends JPanel implements ActionListener {
 
 		playKnop = knop("PLAY", (int) (constanten[1] * 5.5 / 10), constanten[0] / 8, constanten[1] / 20);
 		tutorialKnop = knop("TUTORIAL", (int) (constanten[1] * 6.75 / 10), constanten[0] / 5, constanten[1] / 20);
-		terugKnop = knop("BACK", (int) (constanten[1] * 8 / 10), constanten[0] / 8, constanten[1] / 20);
+		terugKnop = knop("BACK", constanten[1] * 8 / 10, constanten[0] / 8, constanten[1] / 20);
 		terugKnop.setVisible(false);
 	}
 
