@@ -23,9 +23,9 @@ public class Missile extends Collidable {
 	private double y; //hoogte met de breuk die posY niet bewaart
 	private int power;
 
-	public Missile(int schootx, int schooty, int getx, int gety, int power,
+	public Missile(int schootx, int schooty, int startx, int starty, int power,
 			DisplayManager displayManager, CollisionManager collisionManager) {
-		super(getx, gety, displayManager, collisionManager);
+		super(startx, starty, displayManager, collisionManager);
 		this.power = power;
 		
 		// Power above the default 50 switches to the blue image.
