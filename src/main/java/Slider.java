@@ -97,8 +97,7 @@ public class Slider extends GameElement{
 		if(doos != null && randomxval == Math.round(xval)){//checken of doos niet leeg is, en de slider boven de gekozen x-waarde is
 			// The box is placed one row below where it hung, and Doos.update makes it fall from
 			// there. When a box fills that row, it stays on top of it where it hung.
-			int rij = gamematrix[yval+2][Math.round(xval)] instanceof Doos ? yval+1 : yval+2; //bovenop de stapel als rij 3 vol is
-			gamematrix[rij][Math.round(xval)] = doos; //doos op het veld plaatsen
+			gamematrix[dropRij(gamematrix)][Math.round(xval)] = doos; //doos op het veld plaatsen
 			doos = null; //de doos leegmaken
 			generateXval(gamematrix); //het getal waar de slider de doos moet laten vallen opnieuw genereren
 		}
@@ -113,14 +112,21 @@ public class Slider extends GameElement{
 	}
 	
 	 /**
+     * De rij waar een gedropte doos komt: rij 3, of bovenop de stapel als rij 3 vol is.
+     * @param gamematrix
+     */
+	private int dropRij(GameElement[][] gamematrix) {
+		return gamematrix[yval+2][Math.round(xval)] instanceof Doos ? yval+1 : yval+2;
+	}
+	
+	 /**
      * Methode om de doos te laten vallen bij multiplayer
      * @param gamematrix
      */
 	public void dropMulti(GameElement[][] gamematrix) { //de dropmulti methode die word aangeroepen bij een multplayer game
 		// In multiplayer, the box drops at the current column whenever one is held.
 		if(doos != null) { //de doos wordt gedropt als de kraan een doos vast hangt
-			int rij = gamematrix[yval+2][Math.round(xval)] instanceof Doos ? yval+1 : yval+2; //bovenop de stapel als rij 3 vol is
-			gamematrix[rij][Math.round(xval)] = doos; //doos wordt op het veld gezet
+			gamematrix[dropRij(gamematrix)][Math.round(xval)] = doos; //doos wordt op het veld gezet
 			doos = null; //doos wordt leeggemaakt
 		}
 	}
